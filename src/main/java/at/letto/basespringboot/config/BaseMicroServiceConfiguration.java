@@ -1,0 +1,5 @@
+package at.letto.basespringboot.config;
+
+// Basis für die Konfiguration eines MicroServices
+public class BaseMicroServiceConfiguration {
+}
